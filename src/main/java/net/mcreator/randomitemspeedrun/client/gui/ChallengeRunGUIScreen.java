@@ -1,0 +1,16 @@
+package net.mcreator.randomitemspeedrun.client.gui;
+
+import net.mcreator.randomitemspeedrun.world.inventory.ChallengeRunGUIMenu;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+
+public class ChallengeRunGUIScreen extends AbstractContainerScreen<ChallengeRunGUIMenu> {
+	private final Player entity;
+
+	public ChallengeRunGUIScreen(ChallengeRunGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.entity = container.entity;
+	}
+}

@@ -1,0 +1,170 @@
+// Stand-in of the game's launcher (see README: stubs/): loads the mod as Forge would and runs the text console.
+package standin;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * Client and integrated server in one: the mod is loaded once per process, then each start makes a server
+ * with one level and logs one player in, whose client twin the client shows.
+ */
+public final class Host {
+	private static String modId;
+
+	public final MinecraftServer server = new MinecraftServer();
+	public final ServerLevel level = new ServerLevel(server);
+	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	public final ServerPlayer player;
+
+	private Host() {
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+		LocalPlayer client = new LocalPlayer(new Level(true));
+		player = new ServerPlayer(level, client);
+		client.server = player;
+		Minecraft.m_91087_().f_91074_ = client;
+		server.m_6846_().m_11314_().add(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** Loads the mod if it is not yet loaded, starts a server and logs a new player in. */
+	public static Host start() throws IOException, ReflectiveOperationException {
+		if (modId == null)
+			load();
+		return new Host();
+	}
+
+	/**
+	 * Reads the mod id from mods.toml, registers the event subscribers of the mod's package on their buses,
+	 * constructs the mod, fills the registries and posts the setup events. Classes are read from where
+	 * mods.toml lies, as from a mod's file.
+	 */
+	private static void load() throws IOException, ReflectiveOperationException {
+		ClassLoader loader = Host.class.getClassLoader();
+		URL toml = loader.getResource("META-INF/mods.toml");
+		if (toml == null)
+			throw new IllegalStateException("no META-INF/mods.toml on the class path");
+		Matcher id;
+		try (InputStream in = toml.openStream()) {
+			id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
+		if (!id.find())
+			throw new IllegalStateException("no modId in META-INF/mods.toml");
+		Path root = Path.of(URI.create(toml.toString())).getParent().getParent();
+		List<String> files;
+		try (Stream<Path> walk = Files.walk(root)) {
+			files = walk.map(file -> root.relativize(file).toString().replace(File.separatorChar, '/')).sorted().toList();
+		}
+		List<Class<?>> classes = new ArrayList<>();
+		for (String file : files)
+			if (file.endsWith(".class"))
+				classes.add(Class.forName(file.substring(0, file.length() - ".class".length()).replace('/', '.'), false, loader));
+		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(id.group(1))).findFirst()
+				.orElseThrow(() -> new IllegalStateException("no @Mod(\"" + id.group(1) + "\") class"));
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (Class<?> type : classes) {
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null && (type.getPackageName() + ".").startsWith(modClass.getPackageName() + "."))
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+		}
+		modClass.getDeclaredConstructor().newInstance();
+		modBus.post(new RegisterEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
+		for (ParallelDispatchEvent setup : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
+			modBus.post(setup);
+			setup.runEnqueuedWork();
+		}
+		modId = id.group(1);
+	}
+
+	/** One console line; a mistake prints an error line and changes nothing. */
+	public void run(String line) {
+		String[] words = line.trim().split("\\s+");
+		try {
+			switch (words[0]) {
+				case "" -> {
+				}
+				case "give" -> give(words);
+				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+				default -> {
+					if (!words[0].startsWith("/"))
+						throw new IllegalArgumentException("unknown verb " + words[0]);
+					dispatcher.execute(line.trim().substring(1), new CommandSourceStack(new Vec3(0, 64, 0), level, player));
+				}
+			}
+		} catch (CommandSyntaxException | IllegalArgumentException e) {
+			System.out.println("error: " + e.getMessage());
+		}
+	}
+
+	private void give(String[] words) {
+		if (words.length < 2)
+			throw new IllegalArgumentException("give <id> [count]");
+		Item item = ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(words[1]));
+		if (item == null)
+			throw new IllegalArgumentException("unknown item " + words[1]);
+		ItemStack stack = new ItemStack(item, words.length > 2 ? Integer.parseInt(words[2]) : 1);
+		if (stack.m_41619_() || !player.m_150109_().m_36054_(stack))
+			throw new IllegalArgumentException("cannot give " + stack);
+		System.out.println("gave " + stack);
+	}
+
+	/** Game ticks: the server's START, each player's START and END, the server's END. */
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+			for (ServerPlayer each : List.copyOf(server.m_6846_().m_11314_()))
+				for (TickEvent.Phase phase : TickEvent.Phase.values())
+					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, each));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		}
+	}
+
+	public static void main(String[] args) throws IOException, ReflectiveOperationException {
+		Host host = start();
+		System.out.println("Loaded " + modId + "; a player is logged in. Verbs: /<command>, give <id> [count], tick [n], quit");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
+			host.run(line);
+	}
+}
