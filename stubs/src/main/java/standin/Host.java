@@ -21,6 +21,9 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
@@ -63,6 +66,7 @@ public final class Host {
 		player = new ServerPlayer(level, client);
 		client.server = player;
 		Minecraft.m_91087_().f_91074_ = client;
+		Minecraft.m_91087_().m_91152_(null);
 		server.m_6846_().m_11314_().add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
@@ -126,6 +130,12 @@ public final class Host {
 				}
 				case "give" -> give(words);
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+				case "screen" -> showScreen();
+				case "press" -> press(words.length > 1 ? Integer.parseInt(words[1]) : 0);
+				case "close" -> {
+					openScreen();
+					player.m_6915_();
+				}
 				default -> {
 					if (!words[0].startsWith("/"))
 						throw new IllegalArgumentException("unknown verb " + words[0]);
@@ -160,9 +170,34 @@ public final class Host {
 		}
 	}
 
+	private Screen openScreen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			throw new IllegalArgumentException("no screen is open");
+		return screen;
+	}
+
+	private void showScreen() {
+		Screen screen = openScreen();
+		GuiGraphics graphics = new GuiGraphics();
+		screen.m_88315_(graphics, 0, 0, 0);
+		System.out.println("== " + screen.m_96636_().getString() + " ==");
+		graphics.drawn.forEach(text -> System.out.println("  " + text));
+		List<Button> buttons = screen.m_6702_();
+		for (int i = 0; i < buttons.size(); i++)
+			System.out.println("  [" + (i + 1) + "] " + buttons.get(i).m_6035_().getString());
+	}
+
+	private void press(int number) {
+		List<Button> buttons = openScreen().m_6702_();
+		if (number < 1 || number > buttons.size())
+			throw new IllegalArgumentException("the screen has no button " + number);
+		buttons.get(number - 1).m_5691_();
+	}
+
 	public static void main(String[] args) throws IOException, ReflectiveOperationException {
 		Host host = start();
-		System.out.println("Loaded " + modId + "; a player is logged in. Verbs: /<command>, give <id> [count], tick [n], quit");
+		System.out.println("Loaded " + modId + "; a player is logged in. Verbs: /<command>, give <id> [count], tick [n], screen, press <n>, close, quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
 			host.run(line);

@@ -1,6 +1,11 @@
 package net.mcreator.randomitemspeedrun.client.gui;
 
+import net.mcreator.randomitemspeedrun.RandomItemSpeedrunMod;
+import net.mcreator.randomitemspeedrun.network.ChallengeRunGUIButtonMessage;
+import net.mcreator.randomitemspeedrun.procedures.GetChallengeRunProcedure;
 import net.mcreator.randomitemspeedrun.world.inventory.ChallengeRunGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -12,5 +17,18 @@ public class ChallengeRunGUIScreen extends AbstractContainerScreen<ChallengeRunG
 	public ChallengeRunGUIScreen(ChallengeRunGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.entity = container.entity;
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280056_(this.f_96547_, "Challenge: " + GetChallengeRunProcedure.execute(entity), 20, 20, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Each button asks the server to run its procedure for this player.
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Change Challenge"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new ChallengeRunGUIButtonMessage(0))).m_253136_());
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Start"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new ChallengeRunGUIButtonMessage(1))).m_253136_());
 	}
 }

@@ -1,6 +1,11 @@
 package net.mcreator.randomitemspeedrun.client.gui;
 
+import net.mcreator.randomitemspeedrun.RandomItemSpeedrunMod;
+import net.mcreator.randomitemspeedrun.network.SpecialRunGUIButtonMessage;
+import net.mcreator.randomitemspeedrun.procedures.GetSpecialRunCategoryProcedure;
 import net.mcreator.randomitemspeedrun.world.inventory.SpecialRunGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -12,5 +17,18 @@ public class SpecialRunGUIScreen extends AbstractContainerScreen<SpecialRunGUIMe
 	public SpecialRunGUIScreen(SpecialRunGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.entity = container.entity;
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280056_(this.f_96547_, "Category: " + GetSpecialRunCategoryProcedure.execute(entity), 20, 20, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Each button asks the server to run its procedure for this player.
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Change Category"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new SpecialRunGUIButtonMessage(0))).m_253136_());
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Start"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new SpecialRunGUIButtonMessage(1))).m_253136_());
 	}
 }

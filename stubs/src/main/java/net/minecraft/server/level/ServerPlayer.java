@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.player.Player;
 
@@ -10,8 +11,24 @@ public class ServerPlayer extends Player {
 	/** Stand-in link: the client twin this player's packets reach; null for a fake player. */
 	@Nullable
 	public final LocalPlayer client;
+	public int f_8940_;
+
 	public ServerPlayer(ServerLevel level, @Nullable LocalPlayer client) {
 		super(level);
 		this.client = client;
+	}
+
+	public void m_9217_() {
+		f_8940_ = f_8940_ % 100 + 1;
+	}
+
+	/** Closes the open menu here and the screen on the player's client. */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		if (client != null) {
+			client.m_6915_();
+			Minecraft.m_91087_().m_91152_(null);
+		}
 	}
 }
