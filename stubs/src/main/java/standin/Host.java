@@ -1,6 +1,9 @@
 // Stand-in of the game's launcher (see README: stubs/): loads the mod as Forge would and runs the text console.
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -9,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.invoke.MethodHandles;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -30,9 +34,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -53,6 +60,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * with one level and logs one player in, whose client twin the client shows.
  */
 public final class Host {
+	private static final Pattern TAG_FILE = Pattern.compile("data/([^/]+)/tags/items/(.+)\\.json");
 	private static String modId;
 
 	public final MinecraftServer server = new MinecraftServer();
@@ -80,8 +88,8 @@ public final class Host {
 
 	/**
 	 * Reads the mod id from mods.toml, registers the event subscribers of the mod's package on their buses,
-	 * constructs the mod, fills the registries and posts the setup events. Classes are read from where
-	 * mods.toml lies, as from a mod's file.
+	 * constructs the mod, fills the registries, posts the setup events and reads the item tags. Classes and
+	 * tag files are read from where mods.toml lies, as from a mod's file.
 	 */
 	private static void load() throws IOException, ReflectiveOperationException {
 		ClassLoader loader = Host.class.getClassLoader();
@@ -117,6 +125,18 @@ public final class Host {
 		for (ParallelDispatchEvent setup : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
 			modBus.post(setup);
 			setup.runEnqueuedWork();
+		}
+		MethodHandles.lookup().ensureInitialized(Blocks.class);
+		for (String file : files) {
+			Matcher tag = TAG_FILE.matcher(file);
+			if (!tag.matches())
+				continue;
+			JsonObject json = JsonParser.parseString(Files.readString(root.resolve(file))).getAsJsonObject();
+			List<Item> items = new ArrayList<>();
+			if (json.has("values"))
+				for (JsonElement value : json.getAsJsonArray("values"))
+					items.add(Items.byId(value.getAsString()));
+			ForgeRegistries.ITEMS.tags().bind(ItemTags.create(new ResourceLocation(tag.group(1), tag.group(2))), items);
 		}
 		modId = id.group(1);
 	}

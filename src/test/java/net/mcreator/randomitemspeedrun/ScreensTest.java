@@ -34,6 +34,7 @@ class ScreensTest extends ConsoleTest {
 		run("press 2");
 		assertNull(Minecraft.m_91087_().f_91080_);
 		assertTrue(server().runInProgress);
+		assertFalse(server().SearchForItemstack.m_41619_());
 		assertEquals(1, server().easyRuns);
 	}
 
@@ -44,6 +45,7 @@ class ScreensTest extends ConsoleTest {
 		run("press 2");
 		assertNull(Minecraft.m_91087_().f_91080_);
 		assertTrue(server().runInProgress);
+		assertFalse(server().SearchForItemstack.m_41619_());
 	}
 
 	@Test

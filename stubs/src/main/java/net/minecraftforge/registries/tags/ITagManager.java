@@ -14,4 +14,9 @@ public class ITagManager<V> {
 	public ITag<V> getTag(TagKey<V> name) {
 		return tags.getOrDefault(name, new ITag<>(List.of()));
 	}
+
+	/** Stand-in: the loader binds each tag file's values to its name. */
+	public void bind(TagKey<V> name, List<V> values) {
+		tags.put(name, new ITag<>(values));
+	}
 }
