@@ -12,10 +12,12 @@ import net.minecraftforge.fml.common.Mod;
 public class RunTimerProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END && event.player.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).runInProgress) {
+		if (event.phase == TickEvent.Phase.END) {
 			event.player.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.timer = capability.timer + 1;
-				capability.syncPlayerVariables(event.player);
+				if (capability.runInProgress) {
+					capability.timer = capability.timer + 1;
+					capability.syncPlayerVariables(event.player);
+				}
 			});
 		}
 	}
