@@ -89,7 +89,8 @@ public final class Host {
 	/**
 	 * Reads the mod id from mods.toml, registers the event subscribers of the mod's package on their buses,
 	 * constructs the mod, fills the registries, posts the setup events and reads the item tags. Classes and
-	 * tag files are read from where mods.toml lies, as from a mod's file.
+	 * tag files are read from where mods.toml lies, as from a mod's file, which Forge loads as a pack only
+	 * with a pack.mcmeta beside META-INF/.
 	 */
 	private static void load() throws IOException, ReflectiveOperationException {
 		ClassLoader loader = Host.class.getClassLoader();
@@ -103,6 +104,9 @@ public final class Host {
 		if (!id.find())
 			throw new IllegalStateException("no modId in META-INF/mods.toml");
 		Path root = Path.of(URI.create(toml.toString())).getParent().getParent();
+		Path pack = root.resolve("pack.mcmeta");
+		if (!Files.isRegularFile(pack) || !JsonParser.parseString(Files.readString(pack)).getAsJsonObject().has("pack"))
+			throw new IllegalStateException("broken resources: " + pack + " is missing or has no \"pack\" section, so the mod's files cannot be loaded as a pack");
 		List<String> files;
 		try (Stream<Path> walk = Files.walk(root)) {
 			files = walk.map(file -> root.relativize(file).toString().replace(File.separatorChar, '/')).sorted().toList();
@@ -179,13 +183,16 @@ public final class Host {
 		System.out.println("gave " + stack);
 	}
 
-	/** Game ticks: the server's START, each player's START and END, the server's END. */
+	/** Game ticks: the server's START, each player's START and END, the server's END; a menu no longer valid closes. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-			for (ServerPlayer each : List.copyOf(server.m_6846_().m_11314_()))
+			for (ServerPlayer each : List.copyOf(server.m_6846_().m_11314_())) {
+				if (each.f_36096_ != null && !each.f_36096_.m_6875_(each))
+					each.m_6915_();
 				for (TickEvent.Phase phase : TickEvent.Phase.values())
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, each));
+			}
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		}
 	}
@@ -204,15 +211,20 @@ public final class Host {
 		System.out.println("== " + screen.m_96636_().getString() + " ==");
 		graphics.drawn.forEach(text -> System.out.println("  " + text));
 		List<Button> buttons = screen.m_6702_();
-		for (int i = 0; i < buttons.size(); i++)
-			System.out.println("  [" + (i + 1) + "] " + buttons.get(i).m_6035_().getString());
+		for (int i = 0; i < buttons.size(); i++) {
+			Button button = buttons.get(i);
+			System.out.println("  [" + (i + 1) + "] " + button.m_6035_().getString() + " at " + button.m_252754_() + "," + button.m_252907_() + " " + button.m_5711_() + "x" + button.m_93694_());
+		}
 	}
 
+	/** A left click at the centre of button n: the first button under that point takes it. */
 	private void press(int number) {
-		List<Button> buttons = openScreen().m_6702_();
+		Screen screen = openScreen();
+		List<Button> buttons = screen.m_6702_();
 		if (number < 1 || number > buttons.size())
 			throw new IllegalArgumentException("the screen has no button " + number);
-		buttons.get(number - 1).m_5691_();
+		Button button = buttons.get(number - 1);
+		screen.m_6375_(button.m_252754_() + button.m_5711_() / 2.0, button.m_252907_() + button.m_93694_() / 2.0, 0);
 	}
 
 	public static void main(String[] args) throws IOException, ReflectiveOperationException {

@@ -15,9 +15,9 @@ import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
 class ScreensTest extends ConsoleTest {
-	/** The screen's label line after each press of its change button, until it shows the first one again. */
+	/** The screen's label line after each press of its change button, until it shows the first one again; a tick leaves it open. */
 	private List<String> cycle(String command) {
-		String first = label(run(command, "screen"));
+		String first = label(run(command, "tick", "screen"));
 		List<String> shown = new ArrayList<>(List.of(first));
 		for (String next = label(run("press 1", "screen")); !next.equals(first); next = label(run("press 1", "screen")))
 			shown.add(next);
@@ -25,7 +25,7 @@ class ScreensTest extends ConsoleTest {
 	}
 
 	private static String label(String screen) {
-		return screen.lines().skip(1).findFirst().orElseThrow().trim();
+		return screen.lines().skip(2).findFirst().orElseThrow().trim();
 	}
 
 	@Test
@@ -65,12 +65,13 @@ class ScreensTest extends ConsoleTest {
 		run("/standard_run_gui", "press 1", "press 1", "press 2", "/stop_run");
 		assertEquals("""
 				== Stats ==
+				  [fill at 125,37 176x166]
 				  Total Runs: 0
 				  Best Time: 0 Seconds
 				  Best Item: Air
 				  Favorite Difficulty: Hard
 				  Times played: 1
-				""", run("/stats_gui", "screen"));
+				""", run("/stats_gui", "tick", "screen"));
 		assertTrue(run("close", "/clear_statistics", "/stats_gui", "screen").contains("Favorite Difficulty: Hard\n  Times played: 0\n"));
 	}
 

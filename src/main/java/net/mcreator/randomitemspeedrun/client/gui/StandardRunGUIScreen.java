@@ -19,6 +19,12 @@ public class StandardRunGUIScreen extends AbstractContainerScreen<StandardRunGUI
 		this.entity = container.entity;
 	}
 
+	// A plain panel over the screen's area.
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.m_280509_(this.f_97735_, this.f_97736_, this.f_97735_ + this.f_97726_, this.f_97736_ + this.f_97727_, -3750202);
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280056_(this.f_96547_, "Difficulty: " + GetStandardRunDifficultyProcedure.execute(entity), 20, 20, -12829636, false);
@@ -28,7 +34,7 @@ public class StandardRunGUIScreen extends AbstractContainerScreen<StandardRunGUI
 	public void m_7856_() {
 		super.m_7856_();
 		// Each button asks the server to run its procedure for this player.
-		this.m_142416_(Button.m_253074_(Component.m_237113_("Change Difficulty"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new StandardRunGUIButtonMessage(0))).m_253136_());
-		this.m_142416_(Button.m_253074_(Component.m_237113_("Start"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new StandardRunGUIButtonMessage(1))).m_253136_());
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Change Difficulty"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new StandardRunGUIButtonMessage(0))).m_252987_(this.f_97735_ + 20, this.f_97736_ + 40, 136, 20).m_253136_());
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Start"), e -> RandomItemSpeedrunMod.PACKET_HANDLER.sendToServer(new StandardRunGUIButtonMessage(1))).m_252987_(this.f_97735_ + 20, this.f_97736_ + 70, 136, 20).m_253136_());
 	}
 }

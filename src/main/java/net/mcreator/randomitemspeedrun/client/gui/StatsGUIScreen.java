@@ -20,6 +20,12 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		this.entity = container.entity;
 	}
 
+	// A plain panel over the screen's area.
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.m_280509_(this.f_97735_, this.f_97736_, this.f_97735_ + this.f_97726_, this.f_97736_ + this.f_97727_, -3750202);
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280056_(this.f_96547_, "Total Runs: " + GetTotalRunsStatProcedure.execute(entity), 10, 20, -12829636, false);

@@ -14,6 +14,8 @@ public class Screen {
 	protected final Component f_96539_;
 	protected final Font f_96547_ = new Font();
 	private final List<Button> children = new ArrayList<>();
+	public int f_96543_;
+	public int f_96544_;
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
@@ -27,8 +29,10 @@ public class Screen {
 		return children;
 	}
 
-	/** Shown by the client: the widgets are built anew. */
+	/** Shown by the client at the window's size: the widgets are built anew. */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		f_96543_ = width;
+		f_96544_ = height;
 		children.clear();
 		m_7856_();
 	}
@@ -39,6 +43,14 @@ public class Screen {
 	protected <T extends Button> T m_142416_(T widget) {
 		children.add(widget);
 		return widget;
+	}
+
+	/** A click goes to the first widget that takes it. */
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (Button child : children)
+			if (child.m_6375_(mouseX, mouseY, button))
+				return true;
+		return false;
 	}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
