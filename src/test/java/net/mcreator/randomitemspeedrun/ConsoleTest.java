@@ -1,5 +1,7 @@
 package net.mcreator.randomitemspeedrun;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -35,10 +37,11 @@ abstract class ConsoleTest {
 		return output();
 	}
 
-	/** What was printed since the last call. */
+	/** What was printed since the last call, in which no message was left unhandled. */
 	String output() {
 		String text = printed.toString(StandardCharsets.UTF_8);
 		printed.reset();
+		assertFalse(text.contains("[warning]"), text);
 		return text;
 	}
 

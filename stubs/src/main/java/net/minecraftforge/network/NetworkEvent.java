@@ -9,6 +9,7 @@ public class NetworkEvent {
 	public static class Context {
 		@Nullable
 		private final ServerPlayer sender;
+		private boolean packetHandled;
 
 		public Context(@Nullable ServerPlayer sender) {
 			this.sender = sender;
@@ -18,6 +19,14 @@ public class NetworkEvent {
 		@Nullable
 		public ServerPlayer getSender() {
 			return sender;
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
 		}
 
 		/** Runs the work on the receiving side's main thread, which is the only one here. */

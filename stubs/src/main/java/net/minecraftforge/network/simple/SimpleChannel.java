@@ -13,7 +13,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-/** Delivers messages in-process: each is encoded, decoded and handed to its handler on the other side. */
+/**
+ * Delivers messages in-process: each is encoded, decoded and handed to its handler on the other side, which
+ * warns, as the real receiver logs an unknown packet, when the handler leaves it unhandled.
+ */
 public class SimpleChannel {
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
@@ -43,5 +46,7 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		codec.encoder.accept(message, buffer);
 		codec.consumer.accept(codec.decoder.apply(buffer), () -> context);
+		if (!context.getPacketHandled())
+			System.out.println("[warning] unknown packet: " + message.getClass().getName() + " was left unhandled");
 	}
 }
