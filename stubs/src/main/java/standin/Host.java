@@ -66,17 +66,42 @@ public final class Host {
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerLevel level = new ServerLevel(server);
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	public final ServerPlayer player;
+	/** The logged-in player; a new entity after each respawn. */
+	public ServerPlayer player;
 
 	private Host() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-		LocalPlayer client = new LocalPlayer(new Level(true));
-		player = new ServerPlayer(level, client);
-		client.server = player;
-		Minecraft.m_91087_().f_91074_ = client;
-		Minecraft.m_91087_().m_91152_(null);
+		player = new ServerPlayer(level, null);
+		newClientTwin();
 		server.m_6846_().m_11314_().add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The client makes a new player, with empty capabilities, for the server player and shows no screen. */
+	private void newClientTwin() {
+		player.client = new LocalPlayer(new Level(true));
+		player.client.server = player;
+		Minecraft.m_91087_().f_91074_ = player.client;
+		Minecraft.m_91087_().m_91152_(null);
+	}
+
+	/** The player dies and respawns: a new server player replaces the removed one, whose capabilities are invalidated. */
+	private void respawn() {
+		ServerPlayer original = player;
+		player = new ServerPlayer(level, null);
+		newClientTwin();
+		List<ServerPlayer> players = server.m_6846_().m_11314_();
+		players.set(players.indexOf(original), player);
+		original.invalidateCaps();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+	}
+
+	/** The same server player in another dimension: its menu closes and the client makes a new player. */
+	private void changeDimension() {
+		player.m_6915_();
+		newClientTwin();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 	}
 
 	/** Loads the mod if it is not yet loaded, starts a server and logs a new player in. */
@@ -156,6 +181,8 @@ public final class Host {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "screen" -> showScreen();
 				case "press" -> press(words.length > 1 ? Integer.parseInt(words[1]) : 0);
+				case "respawn" -> respawn();
+				case "dimension" -> changeDimension();
 				case "close" -> {
 					openScreen();
 					player.m_6915_();
@@ -229,7 +256,7 @@ public final class Host {
 
 	public static void main(String[] args) throws IOException, ReflectiveOperationException {
 		Host host = start();
-		System.out.println("Loaded " + modId + "; a player is logged in. Verbs: /<command>, give <id> [count], tick [n], screen, press <n>, close, quit");
+		System.out.println("Loaded " + modId + "; a player is logged in. Verbs: /<command>, give <id> [count], tick [n], screen, press <n>, close, respawn, dimension, quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
 			host.run(line);

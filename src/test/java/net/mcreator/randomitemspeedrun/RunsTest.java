@@ -74,6 +74,24 @@ class RunsTest extends ConsoleTest {
 		assertEquals(List.of(200.0, "1 emerald"), List.of(server().fastestRunTime, server().fastestRunItem.toString()));
 	}
 
+	private static List<Object> values(PlayerVariables variables) {
+		return List.of(variables.runInProgress, variables.SearchForItemstack.toString(), variables.timer, variables.fastestRunTime, variables.fastestRunItem.toString(), variables.runsPlayed,
+				variables.easyRuns, variables.mediumRuns, variables.hardRuns, variables.difficulty, variables.category, variables.challenge);
+	}
+
+	@Test
+	void valuesSurviveRespawnAndReachEachNewClient() {
+		finish(200, 0, "diamond");
+		run("/standard_run_gui", "press 1", "press 2", "tick 100");
+		List<Object> before = values(server());
+		run("respawn");
+		assertEquals(before, values(server()));
+		assertEquals(before, values(client()));
+		run("tick 20", "dimension");
+		assertEquals(values(server()), values(client()));
+		assertTrue(run("give " + target(), "tick 140").contains(" in 6 seconds.\n"));
+	}
+
 	private static List<String> tag(String name) throws Exception {
 		try (InputStreamReader json = new InputStreamReader(RunsTest.class.getResourceAsStream("/data/item_speedrun/tags/items/" + name + ".json"), StandardCharsets.UTF_8)) {
 			return JsonParser.parseReader(json).getAsJsonObject().getAsJsonArray("values").asList().stream().map(value -> value.getAsString().replace("minecraft:", "")).toList();

@@ -8,9 +8,9 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	/** Stand-in link: the client twin this player's packets reach; null for a fake player. */
+	/** Stand-in link: the client twin this player's packets reach, new on respawn or dimension change; null for a fake player. */
 	@Nullable
-	public final LocalPlayer client;
+	public LocalPlayer client;
 	public int f_8940_;
 
 	public ServerPlayer(ServerLevel level, @Nullable LocalPlayer client) {

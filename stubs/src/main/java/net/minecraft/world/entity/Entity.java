@@ -18,6 +18,7 @@ public class Entity {
 	private final Level level;
 	private final List<ICapabilityProvider> capabilities;
 	private float yRot;
+	private boolean capabilitiesValid = true;
 
 	/** Gathers the entity's capabilities from AttachCapabilitiesEvent listeners. */
 	public Entity(Level level) {
@@ -36,7 +37,18 @@ public class Entity {
 		return BY_YAW[Math.floorMod(Math.round(yRot / 90), 4)];
 	}
 
+	/** An entity whose capabilities are invalidated (a removed one) has none until they are revived. */
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> value = provider.getCapability(cap, side);
 			if (value.isPresent())
