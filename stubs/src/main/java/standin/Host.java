@@ -71,7 +71,7 @@ public final class Host {
 
 	private Host() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-		player = new ServerPlayer(level, null);
+		player = new ServerPlayer(level);
 		newClientTwin();
 		server.m_6846_().m_11314_().add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -88,7 +88,7 @@ public final class Host {
 	/** The player dies and respawns: a new server player replaces the removed one, whose capabilities are invalidated. */
 	private void respawn() {
 		ServerPlayer original = player;
-		player = new ServerPlayer(level, null);
+		player = new ServerPlayer(level);
 		newClientTwin();
 		List<ServerPlayer> players = server.m_6846_().m_11314_();
 		players.set(players.indexOf(original), player);

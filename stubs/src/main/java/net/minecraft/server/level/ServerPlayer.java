@@ -8,14 +8,13 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	/** Stand-in link: the client twin this player's packets reach, new on respawn or dimension change; null for a fake player. */
+	/** Stand-in link: the client twin this player's packets reach, set by the host and new on respawn or dimension change; null for a fake player. */
 	@Nullable
 	public LocalPlayer client;
 	public int f_8940_;
 
-	public ServerPlayer(ServerLevel level, @Nullable LocalPlayer client) {
+	public ServerPlayer(ServerLevel level) {
 		super(level);
-		this.client = client;
 	}
 
 	public void m_9217_() {

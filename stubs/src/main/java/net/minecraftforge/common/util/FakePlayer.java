@@ -7,6 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 /** A server player with no client, standing in where no real player acts. */
 public class FakePlayer extends ServerPlayer {
 	public FakePlayer(ServerLevel level) {
-		super(level, null);
+		super(level);
 	}
 }
