@@ -112,10 +112,11 @@ public class RandomItemSpeedrunModVariables {
 		public double easyRuns = 0;
 		public double mediumRuns = 0;
 		public double hardRuns = 0;
-		// The three cycles start at their first step, 1.
+		// The four cycles start at their first step, 1.
 		public double difficulty = 1;
 		public double category = 1;
 		public double challenge = 1;
+		public double update = 1;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -138,6 +139,7 @@ public class RandomItemSpeedrunModVariables {
 			nbt.m_128347_("difficulty", difficulty);
 			nbt.m_128347_("category", category);
 			nbt.m_128347_("challenge", challenge);
+			nbt.m_128347_("update", update);
 			return nbt;
 		}
 
@@ -157,6 +159,7 @@ public class RandomItemSpeedrunModVariables {
 			difficulty = nbt.m_128459_("difficulty");
 			category = nbt.m_128459_("category");
 			challenge = nbt.m_128459_("challenge");
+			update = nbt.m_128459_("update");
 		}
 	}
 

@@ -8,18 +8,22 @@ public class CycleUpdateDifficultyProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = ((RandomItemSpeedrunModVariables.PlayerVariables) entity.getData(RandomItemSpeedrunModVariables.PLAYER_VARIABLES)).update + 1;
-			entity.getData(RandomItemSpeedrunModVariables.PLAYER_VARIABLES).update = _setval;
-			// Flags the change so the new value is synced.
-			entity.getData(RandomItemSpeedrunModVariables.PLAYER_VARIABLES).markSyncDirty();
+			double _setval = (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new)).update + 1;
+			entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.update = _setval;
+				// Sends the new value to the player's client.
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		// Wraps the cycle so update stays within 1..18, the steps GetUpdateRunVersionProcedure
 		// labels. For example, 18 becomes 19 here and is then reset to 1.
-		if (((RandomItemSpeedrunModVariables.PlayerVariables) entity.getData(RandomItemSpeedrunModVariables.PLAYER_VARIABLES)).update > 18) {
+		if ((entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new)).update > 18) {
 			{
 				double _setval = 1;
-				entity.getData(RandomItemSpeedrunModVariables.PLAYER_VARIABLES).update = _setval;
-				entity.getData(RandomItemSpeedrunModVariables.PLAYER_VARIABLES).markSyncDirty();
+				entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.update = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}
