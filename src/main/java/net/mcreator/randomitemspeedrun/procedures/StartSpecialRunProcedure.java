@@ -21,8 +21,8 @@ public class StartSpecialRunProcedure {
 			return;
 		// This applies to players only and runs before the in-progress check, so it happens even
 		// when a run is already active.
-		if (entity instanceof Player _suseplayer)
-			_suseplayer.m_6915_();
+		if (entity instanceof Player _player)
+			_player.m_6915_();
 		// A second call during an active run changes nothing. Without the capability a fresh
 		// default object is read, and every ifPresent write below is skipped.
 		if (!(entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).runInProgress)) {
