@@ -25,7 +25,7 @@ public class CycleDifficultyProcedure {
 		// as 1.
 		if ((entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).difficulty) > 3) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.difficulty = _setval;
 					capability.syncPlayerVariables(entity);

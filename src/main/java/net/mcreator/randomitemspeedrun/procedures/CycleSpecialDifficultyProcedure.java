@@ -25,7 +25,7 @@ public class CycleSpecialDifficultyProcedure {
 		// once as 1.
 		if ((entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category) > 10) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.category = _setval;
 					capability.syncPlayerVariables(entity);

@@ -52,7 +52,7 @@ public class FoundItemProcedure {
 			{
 				// Clearing runInProgress first stops the next tick from matching again and
 				// repeating the message, record check and count.
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.runInProgress = _setval;
 					capability.syncPlayerVariables(entity);

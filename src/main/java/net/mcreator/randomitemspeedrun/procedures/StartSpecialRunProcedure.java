@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -39,7 +38,7 @@ public class StartSpecialRunProcedure {
 				{
 					// When the tag is empty or not loaded, getRandomElement yields nothing and the
 					// fallback from Items becomes the target.
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:mob_drops"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:mob_drops"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -47,7 +46,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 9) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:colorful"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:colorful"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -55,7 +54,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 8) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:redstone"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:redstone"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -63,7 +62,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 7) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:farming"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:farming"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -71,7 +70,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 6) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:tools"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:tools"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -79,7 +78,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 5) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:underground"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:underground"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -87,7 +86,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 4) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:nether"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:nether"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -95,7 +94,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 3) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:edibles"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:edibles"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -103,7 +102,7 @@ public class StartSpecialRunProcedure {
 				}
 			} else if (entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseGet(RandomItemSpeedrunModVariables.PlayerVariables::new).category == 2) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:end"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:end"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
@@ -112,7 +111,7 @@ public class StartSpecialRunProcedure {
 			} else {
 				{
 					// This is the default branch for every category not matched above.
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:aquatic"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(ResourceLocation.parse("item_speedrun:aquatic"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_));
 					entity.getCapability(RandomItemSpeedrunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SearchForItemstack = _setstack.m_41777_();
 						capability.syncPlayerVariables(entity);
